@@ -1,0 +1,30 @@
+package net.ixrivo;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+public class RespawnEvenHandler {
+    @SubscribeEvent
+    public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
+        Player player = event.getEntity();
+
+        // Create a new instance of your custom item
+        ItemStack deathTokenItemStack = IxriVo.DEATH_COIN.toStack();
+
+        // Add the item to the player's inventory
+        player.getInventory().add(deathTokenItemStack);
+        Item deathTokenItem = IxriVo.DEATH_COIN.get();
+
+        // Fills the first coin without a record. Coins already holding an earlier death are
+        // skipped and keep their own contents.
+        for (ItemStack stack : player.getInventory().items) {
+            if (stack.getItem()==deathTokenItem && stack.get(IxriVo.TEST)==null) {
+                stack.set(IxriVo.TEST, player.getData(IxriVo.DEATH_COIN_HOLDER));
+                break;
+            }
+        }
+    }
+}
