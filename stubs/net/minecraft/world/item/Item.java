@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-    public static final Map<String, Item> BY_ID = new HashMap<>();
+    private static final Map<String, Item> BY_ID = new HashMap<>();
     private String id;
 
     public Item(Properties properties) {
