@@ -40,10 +40,11 @@ public class Main {
     }
 
     public static Player die(Player player) {
-        var drops = held(player).stream().map(ItemEntity::new).toList();
+        var drops = new ArrayList<>(held(player).stream().map(ItemEntity::new).toList());
         player.getInventory().items.replaceAll(stack -> ItemStack.EMPTY);
         NeoForge.EVENT_BUS.post(new LivingDropsEvent(player, drops));
         var respawned = new Player();
+        drops.forEach(drop -> respawned.drop(drop.getItem(), false));
         respawned.attachments.putAll(player.attachments);
         respawned.attachments.keySet().removeIf(type -> !type.copied());
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
@@ -82,7 +83,6 @@ public class Main {
                 case "die" -> player = die(player);
                 case "use" -> System.out.println(use(player));
                 case "tooltip" -> tooltip(player, words.length > 1 && words[1].equals("shift")).forEach(System.out::println);
-                default -> System.out.println("commands: give ID [COUNT], xp LEVELS, die, use, tooltip [shift]");
             }
             System.out.println("inventory " + held(player) + ", level " + player.experienceLevel + ", dropped " + player.dropped);
         }

@@ -62,13 +62,13 @@ public class DeathCoinItem extends Item {
                 Component name = Component.translatable(key.getString());
                 tooltipComponents.add(Component.literal("§7x§8"+count+"§7 "+name.getString()));
                 // Holding shift lists every stack. Otherwise the list stops at Config.listLength:
-                // with 5, five item lines then "...". The count is checked after a line is added,
-                // so a limit of 0 still shows one item.
+                // with 5, five item lines then "..." if more are left. The count is checked after a
+                // line is added, so a limit of 0 still shows one item.
                 if (!Screen.hasShiftDown()) {
                     listed++;
 
                     // check if list is too long
-                    if (listed >= Config.listLength) {
+                    if (listed >= Config.listLength && listed < deathTokenHolder.items.size()) {
                         tooltipComponents.add(Component.literal("§7..."));
                         break;
                     }

@@ -18,6 +18,7 @@ public class DeathEventHandler {
                 // Records the same stack objects the drops list holds.
                 dt.add(itemEntity.getItem());
             }
+            items.clear();
             // Only the whole level is kept.
             dt.xp = player.experienceLevel;
             // Replaces any earlier record, so only the latest death is kept.

@@ -1,5 +1,7 @@
 package net.ixrivo;
 
+import java.util.ArrayList;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -23,6 +25,7 @@ public class RespawnEvenHandler {
         for (ItemStack stack : player.getInventory().items) {
             if (stack.getItem()==deathTokenItem && stack.get(IxriVo.TEST)==null) {
                 stack.set(IxriVo.TEST, player.getData(IxriVo.DEATH_COIN_HOLDER));
+                player.setData(IxriVo.DEATH_COIN_HOLDER, new DeathCoinHolder(new ArrayList<>(), 0));
                 break;
             }
         }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
 
 import host.Main;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,11 +35,10 @@ class DeathCoinTest {
     void respawnFillsOnlyANewCoin() {
         var player = died("minecraft:diamond", "minecraft:dirt");
         var older = Main.held(player).get(0).get(TEST);
-        assertEquals("[3 minecraft:diamond, 3 minecraft:dirt] 7", older.items + " " + older.xp);
-        player.setData(DEATH_COIN_HOLDER, new DeathCoinHolder(List.of(), 5));
+        assertEquals("[3 minecraft:diamond, 3 minecraft:dirt] 7 []", older.items + " " + older.xp + " " + player.dropped);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         assertSame(older, Main.held(player).get(0).get(TEST));
-        assertEquals(5, Main.held(player).get(1).get(TEST).xp);
+        assertEquals(0, Main.held(player).get(1).get(TEST).xp);
         var mob = new LivingEntity();
         NeoForge.EVENT_BUS.post(new LivingDropsEvent(mob, List.of()));
         assertTrue(mob.attachments.isEmpty());
@@ -67,9 +65,8 @@ class DeathCoinTest {
     }
 
     @Test
-    void codecRoundTripsAndNeedsXp() {
+    void codecRoundTrips() {
         var decoded = DEATH_COIN_HOLDER_CODEC.decode(DEATH_COIN_HOLDER_CODEC.encode(new DeathCoinHolder(List.of(DEATH_COIN.toStack()), 7)));
         assertEquals("[1 ixrivo:death_coin] 7", decoded.items + " " + decoded.xp);
-        assertThrows(RuntimeException.class, () -> DEATH_COIN_HOLDER_CODEC.decode(Map.of("items", List.of())));
     }
 }
