@@ -107,7 +107,6 @@ public class IxriVo
         NeoForge.EVENT_BUS.register(new RespawnEvenHandler());
 
         // Register our mod's ModConfigSpec so that FML can create and load the config file for us
-        NeoForge.EVENT_BUS.register(this);
         // COMMON config loads on both sides, so listLength is set on the client for tooltips.
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
     }
