@@ -53,14 +53,12 @@ public class DeathCoinItem extends Item {
     public void appendHoverText(ItemStack itemStack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
         DeathCoinHolder deathTokenHolder = itemStack.get(IxriVo.TEST);
         if (deathTokenHolder != null) {
-            tooltipComponents.add(Component.literal("§7Level: §8"+String.valueOf(deathTokenHolder.xp)));
+            tooltipComponents.add(Component.literal("§7Level: §8"+deathTokenHolder.xp));
             int listed = 0;
 
             for (ItemStack stack : deathTokenHolder.items) {
-                String count = String.valueOf(stack.getCount());
-                Component key = stack.getHoverName();
-                Component name = Component.translatable(key.getString());
-                tooltipComponents.add(Component.literal("§7x§8"+count+"§7 "+name.getString()));
+                Component name = Component.translatable(stack.getHoverName().getString());
+                tooltipComponents.add(Component.literal("§7x§8"+stack.getCount()+"§7 "+name.getString()));
                 // Holding shift lists every stack. Otherwise the list stops at Config.listLength:
                 // with 5, five item lines then "..." if more are left. The count is checked after a
                 // line is added, so a limit of 0 still shows one item.

@@ -13,11 +13,8 @@ public class RespawnEvenHandler {
     public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         Player player = event.getEntity();
 
-        // Create a new instance of your custom item
-        ItemStack deathTokenItemStack = IxriVo.DEATH_COIN.toStack();
-
-        // Add the item to the player's inventory
-        player.getInventory().add(deathTokenItemStack);
+        // Add a new coin to the player's inventory
+        player.getInventory().add(IxriVo.DEATH_COIN.toStack());
         Item deathTokenItem = IxriVo.DEATH_COIN.get();
 
         // Fills the first coin without a record. Coins already holding an earlier death are
