@@ -26,7 +26,7 @@ public class DeathCoinItem extends Item {
         ItemStack itemStack = player.getItemInHand(usedHand);
         // Only a coin carrying a death record does anything. A plain coin returns fail and is not
         // used up.
-        DeathCoinHolder deathToken = itemStack.get(IxriVo.TEST);
+        DeathCoinHolder deathToken = itemStack.get(IxriVo.DEATH_RECORD);
 
         if (deathToken!=null) {
             IxriVo.LOGGER.info(deathToken.items.toString());
@@ -51,7 +51,7 @@ public class DeathCoinItem extends Item {
 
     @Override
     public void appendHoverText(ItemStack itemStack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        DeathCoinHolder deathTokenHolder = itemStack.get(IxriVo.TEST);
+        DeathCoinHolder deathTokenHolder = itemStack.get(IxriVo.DEATH_RECORD);
         if (deathTokenHolder != null) {
             tooltipComponents.add(Component.literal("§7Level: §8"+deathTokenHolder.xp));
             int listed = 0;

@@ -72,7 +72,7 @@ public class IxriVo
      * Item data component that holds the record on a coin. Being persistent, it is saved with the
      * stack.
      */
-    public static final DeferredHolder<DataComponentType<?>, DataComponentType<DeathCoinHolder>> TEST =
+    public static final DeferredHolder<DataComponentType<?>, DataComponentType<DeathCoinHolder>> DEATH_RECORD =
                 register("basic", builder -> builder.persistent(IxriVo.DEATH_COIN_HOLDER_CODEC));
 
     /**
@@ -104,7 +104,7 @@ public class IxriVo
         // Death and respawn handlers listen on the game bus, not the mod bus.
         NeoForge.EVENT_BUS.register(new DeathEventHandler());
 
-        NeoForge.EVENT_BUS.register(new RespawnEvenHandler());
+        NeoForge.EVENT_BUS.register(new RespawnEventHandler());
 
         // Register our mod's ModConfigSpec so that FML can create and load the config file for us
         // COMMON config loads on both sides, so listLength is set on the client for tooltips.

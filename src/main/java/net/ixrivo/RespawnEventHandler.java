@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-public class RespawnEvenHandler {
+public class RespawnEventHandler {
     @SubscribeEvent
     public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         Player player = event.getEntity();
@@ -20,8 +20,8 @@ public class RespawnEvenHandler {
         // Fills the first coin without a record. Coins already holding an earlier death are
         // skipped and keep their own contents.
         for (ItemStack stack : player.getInventory().items) {
-            if (stack.getItem()==deathTokenItem && stack.get(IxriVo.TEST)==null) {
-                stack.set(IxriVo.TEST, player.getData(IxriVo.DEATH_COIN_HOLDER));
+            if (stack.getItem()==deathTokenItem && stack.get(IxriVo.DEATH_RECORD)==null) {
+                stack.set(IxriVo.DEATH_RECORD, player.getData(IxriVo.DEATH_COIN_HOLDER));
                 player.setData(IxriVo.DEATH_COIN_HOLDER, new DeathCoinHolder(new ArrayList<>(), 0));
                 break;
             }

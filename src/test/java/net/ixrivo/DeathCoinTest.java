@@ -34,11 +34,11 @@ class DeathCoinTest {
     @Test
     void respawnFillsOnlyANewCoin() {
         var player = died("minecraft:diamond", "minecraft:dirt");
-        var older = Main.held(player).get(0).get(TEST);
+        var older = Main.held(player).get(0).get(DEATH_RECORD);
         assertEquals("[3 minecraft:diamond, 3 minecraft:dirt] 7 []", older.items + " " + older.xp + " " + player.dropped);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
-        assertSame(older, Main.held(player).get(0).get(TEST));
-        assertEquals(0, Main.held(player).get(1).get(TEST).xp);
+        assertSame(older, Main.held(player).get(0).get(DEATH_RECORD));
+        assertEquals(0, Main.held(player).get(1).get(DEATH_RECORD).xp);
         var mob = new LivingEntity();
         NeoForge.EVENT_BUS.post(new LivingDropsEvent(mob, List.of()));
         assertTrue(mob.attachments.isEmpty());
