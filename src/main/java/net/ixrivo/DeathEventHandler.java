@@ -12,17 +12,17 @@ public class DeathEventHandler {
     public void onEntityDrop(LivingDropsEvent event) {
         // Only players get a record. Other mobs' drops are untouched.
         if (event.getEntity() instanceof Player player) {
-            DeathCoinHolder dt = new DeathCoinHolder(new ArrayList<>(), 0);
+            DeathCoinHolder deathToken = new DeathCoinHolder(new ArrayList<>(), 0);
             var items = event.getDrops();
             for (ItemEntity itemEntity : items) {
                 // Records the same stack objects the drops list holds.
-                dt.add(itemEntity.getItem());
+                deathToken.add(itemEntity.getItem());
             }
             items.clear();
             // Only the whole level is kept.
-            dt.xp = player.experienceLevel;
+            deathToken.xp = player.experienceLevel;
             // Replaces any earlier record, so only the latest death is kept.
-            player.setData(IxriVo.DEATH_COIN_HOLDER, dt);
+            player.setData(IxriVo.DEATH_COIN_HOLDER, deathToken);
             IxriVo.LOGGER.info(player.getData(IxriVo.DEATH_COIN_HOLDER).items.toString());
             IxriVo.LOGGER.info(player.getData(IxriVo.DEATH_COIN_HOLDER).toString());
         }
